@@ -41,6 +41,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailHold
     public DetailAdapter(List<DetailItemModel> data, OnItemClick<DetailItemModel> click) {
         this.data = data;
         this.click = click;
+        this.filter = new CustomFilter(data);
     }
 
 

@@ -1,0 +1,86 @@
+package com.belrelin.mvp.contract;
+
+import com.belrelin.R;
+import com.belrelin.network.GenericResponse;
+import com.belrelin.network.exception.ApiException;
+import com.belrelin.network.repository.ApiDataFactory;
+import com.belrelin.network.repository.ApiDataSource;
+import com.belrelin.utils.AppSettings;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class LoginContractImp implements LoginContract.Presenter {
+
+    private final ApiDataSource source;
+    private final AppSettings settings;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private LoginContract.View view;
+
+    public LoginContractImp(ApiDataFactory factory, AppSettings settings) {
+        this.source = factory.getDataSource();
+        this.settings = settings;
+    }
+
+    @Override
+    public void attachView(LoginContract.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void detachView() {
+        disposables.clear();
+        view = null;
+    }
+
+    @Override
+    public void initInstagram() {
+        view.showProgressDialog();
+        view.instagramInitialized(source.getInstagram() != null);
+    }
+
+    /**
+     * Creates the user with its push token, then registers the people it follows while the view's
+     * timer ticks once for each of them.
+     */
+    @Override
+    public void createUser(String json) {
+        disposables.add(source.createUser(json)
+                .flatMap(response -> {
+                    checkSuccess(response);
+                    return source.fetchReelsTray();
+                })
+                .flatMap(users -> {
+                    view.updateTimer(Math.max(1, users.size()), false);
+                    return source.createBulk(users);
+                })
+                .subscribe(response -> {
+                    checkSuccess(response);
+                    view.updateTimer(-1, true);
+                    view.gotoUserList();
+                }, this::showError));
+    }
+
+    /**
+     * Logs in with the user name and password; a refusal shows Instagram's message.
+     */
+    @Override
+    public void loginInstagram(String code, String state) {
+        disposables.add(source.login(code, state).subscribe(result -> {
+            if (result.isOk()) {
+                view.loggedIn();
+            } else {
+                view.error(result.getMessage(), settings.getString(R.string.login_failed));
+            }
+        }, this::showError));
+    }
+
+    private void showError(Throwable throwable) {
+        view.error(throwable.getMessage(), settings.getString(R.string.error));
+    }
+
+    private static void checkSuccess(GenericResponse<?> response) throws ApiException {
+        if (!response.isSuccess()) {
+            throw new ApiException(response.getMessage());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.belrelin.network.request.requests.payload;
+
+import java.util.List;
+
+public class InstagramSearchUsersResult extends StatusResult {
+
+    private List<InstagramUserSummary> users;
+
+    public List<InstagramUserSummary> getUsers() {
+        return users;
+    }
+}
