@@ -8,6 +8,7 @@ import com.belrelin.utils.AppSettings;
 import com.belrelin.utils.Constants;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +39,15 @@ public abstract class ServerTest {
         String root = "http://localhost:" + server.getPort() + "/";
         System.setProperty("belrelin.api.url", root + "api/");
         System.setProperty("belrelin.instagram.url", root + "instagram/");
+    }
+
+    /**
+     * ButterKnife's click switch is static: left off by a test's last click, it would refuse the
+     * clicks of later tests.
+     */
+    @After
+    public void letButterKnifeTakeClicksAgain() {
+        ShadowLooper.idleMainLooper();
     }
 
     @AfterClass
@@ -76,5 +88,18 @@ public abstract class ServerTest {
         new ApiDataSource(null, settings, new Gson(), RuntimeEnvironment.getApplication())
                 .login(username, password).subscribe();
         waitFor(() -> settings.retrieveString(Constants.USER, null) != null);
+    }
+
+    /**
+     * One of the stand-in server's tables by its field name ("users", "people"), to see what the
+     * app sent it.
+     */
+    @SuppressWarnings("unchecked")
+    protected static Map<String, ?> serverTable(String name) throws ReflectiveOperationException {
+        Field field = StubServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        synchronized (server) {
+            return (Map<String, ?>) field.get(server);
+        }
     }
 }

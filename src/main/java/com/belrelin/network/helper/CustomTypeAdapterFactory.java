@@ -66,7 +66,7 @@ public class CustomTypeAdapterFactory implements TypeAdapterFactory {
             /*
             An empty object received for any type other than BaseModel is replaced with an empty array.
              */
-            if (jsonElement.isJsonObject() && jsonElement.getAsJsonObject().size() == 0 && !((Class) type).getSimpleName().equals(TYPE)) {
+            if (jsonElement.isJsonObject() && jsonElement.getAsJsonObject().size() == 0 && !TypeToken.get(type).getRawType().getSimpleName().equals(TYPE)) {
                 resultJsonElement = new JsonArray();
 
             } else {
