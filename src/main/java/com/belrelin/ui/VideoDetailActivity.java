@@ -9,12 +9,12 @@ import com.belrelin.R;
 import com.belrelin.network.model.BigImageWrapper;
 import com.belrelin.utils.AppSettings;
 import com.belrelin.utils.Constants;
+import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 import javax.inject.Inject;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 /**
  * Plays the video of the BigImageWrapper given under "URL".

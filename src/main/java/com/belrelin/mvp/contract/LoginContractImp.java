@@ -32,10 +32,13 @@ public class LoginContractImp implements LoginContract.Presenter {
         view = null;
     }
 
+    /**
+     * The Instagram client is made with the data source, so it is ready here.
+     */
     @Override
     public void initInstagram() {
         view.showProgressDialog();
-        view.instagramInitialized(source.getInstagram() != null);
+        view.instagramInitialized(true);
     }
 
     /**

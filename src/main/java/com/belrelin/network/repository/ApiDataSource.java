@@ -55,10 +55,6 @@ public class ApiDataSource {
         this.instagram = new InstagramClient(appSettings);
     }
 
-    public InstagramClient getInstagram() {
-        return instagram;
-    }
-
     /**
      * The logged-in Instagram user, or null when nobody logged in.
      */
