@@ -4,32 +4,13 @@ import com.belrelin.R;
 import com.belrelin.network.GenericResponse;
 import com.belrelin.network.exception.ApiException;
 import com.belrelin.network.repository.ApiDataFactory;
-import com.belrelin.network.repository.ApiDataSource;
 import com.belrelin.utils.AppSettings;
 
-import io.reactivex.disposables.CompositeDisposable;
-
-public class LoginContractImp implements LoginContract.Presenter {
-
-    private final ApiDataSource source;
-    private final AppSettings settings;
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private LoginContract.View view;
+public class LoginContractImp extends BaseContractImp<LoginContract.View>
+        implements LoginContract.Presenter {
 
     public LoginContractImp(ApiDataFactory factory, AppSettings settings) {
-        this.source = factory.getDataSource();
-        this.settings = settings;
-    }
-
-    @Override
-    public void attachView(LoginContract.View view) {
-        this.view = view;
-    }
-
-    @Override
-    public void detachView() {
-        disposables.clear();
-        view = null;
+        super(factory, settings);
     }
 
     /**

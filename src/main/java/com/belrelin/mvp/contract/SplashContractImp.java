@@ -1,33 +1,14 @@
 package com.belrelin.mvp.contract;
 
 import com.belrelin.network.repository.ApiDataFactory;
-import com.belrelin.network.repository.ApiDataSource;
 import com.belrelin.utils.AppSettings;
 import com.belrelin.utils.Constants;
 
-import io.reactivex.disposables.CompositeDisposable;
-
-public class SplashContractImp implements SplashContract.Presenter {
-
-    private final ApiDataSource source;
-    private final AppSettings settings;
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private SplashContract.View view;
+public class SplashContractImp extends BaseContractImp<SplashContract.View>
+        implements SplashContract.Presenter {
 
     public SplashContractImp(ApiDataFactory factory, AppSettings settings) {
-        this.source = factory.getDataSource();
-        this.settings = settings;
-    }
-
-    @Override
-    public void attachView(SplashContract.View view) {
-        this.view = view;
-    }
-
-    @Override
-    public void detachView() {
-        disposables.clear();
-        view = null;
+        super(factory, settings);
     }
 
     /**

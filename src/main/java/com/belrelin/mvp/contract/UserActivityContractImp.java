@@ -4,33 +4,14 @@ import com.belrelin.R;
 import com.belrelin.network.exception.ApiException;
 import com.belrelin.network.model.BigImageWrapper;
 import com.belrelin.network.repository.ApiDataFactory;
-import com.belrelin.network.repository.ApiDataSource;
 import com.belrelin.network.request.requests.payload.InstagramMediaInfoResult;
 import com.belrelin.utils.AppSettings;
 
-import io.reactivex.disposables.CompositeDisposable;
-
-public class UserActivityContractImp implements UserActivityContract.Presenter {
-
-    private final ApiDataSource source;
-    private final AppSettings settings;
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private UserActivityContract.View view;
+public class UserActivityContractImp extends BaseContractImp<UserActivityContract.View>
+        implements UserActivityContract.Presenter {
 
     public UserActivityContractImp(ApiDataFactory factory, AppSettings settings) {
-        this.source = factory.getDataSource();
-        this.settings = settings;
-    }
-
-    @Override
-    public void attachView(UserActivityContract.View view) {
-        this.view = view;
-    }
-
-    @Override
-    public void detachView() {
-        disposables.clear();
-        view = null;
+        super(factory, settings);
     }
 
     @Override
