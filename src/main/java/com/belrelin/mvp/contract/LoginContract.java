@@ -35,7 +35,7 @@ public interface LoginContract {
         /**
          * Updates the timer shown by the view
          */
-        void updateTimer(int minutes, boolean lastInstagram);
+        void updateTimer(int interval, boolean clear);
 
         /**
          * Shows a progress Dialog
@@ -49,8 +49,8 @@ public interface LoginContract {
     }
 
     /**
-     * The view is set with attachView and released with detachView. loginInstagram passes the code
-     * and state pair to the api, and createUser takes the user as JSON.
+     * The view is set with attachView and released with detachView. loginInstagram passes the user
+     * name and password to the api, and createUser takes the push token.
      */
     interface Presenter extends BasePresenter<View> {
 
@@ -60,11 +60,11 @@ public interface LoginContract {
         void initInstagram();
 
         /**
-         * Creates the user from the given json
+         * Creates the user with the given push token
          *
-         * @param json the user data
+         * @param token the push token
          */
-        void createUser(String json);
+        void createUser(String token);
 
         /**
          * Attaches the view
@@ -80,10 +80,10 @@ public interface LoginContract {
         /**
          * Call the api for the instagram login
          *
-         * @param code the login code
-         * @param state the login state
+         * @param username the user name
+         * @param password the password
          */
-        void loginInstagram(String code, String state);
+        void loginInstagram(String username, String password);
 
     }
 }

@@ -27,8 +27,8 @@ public class LoginContractImp extends BaseContractImp<LoginContract.View>
      * timer ticks once for each of them.
      */
     @Override
-    public void createUser(String json) {
-        disposables.add(source.createUser(json)
+    public void createUser(String token) {
+        disposables.add(source.createUser(token)
                 .flatMap(response -> {
                     checkSuccess(response);
                     return source.fetchReelsTray();
@@ -48,8 +48,8 @@ public class LoginContractImp extends BaseContractImp<LoginContract.View>
      * Logs in with the user name and password; a refusal shows Instagram's message.
      */
     @Override
-    public void loginInstagram(String code, String state) {
-        disposables.add(source.login(code, state).subscribe(result -> {
+    public void loginInstagram(String username, String password) {
+        disposables.add(source.login(username, password).subscribe(result -> {
             if (result.isOk()) {
                 view.loggedIn();
             } else {

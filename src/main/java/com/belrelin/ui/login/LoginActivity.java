@@ -54,12 +54,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
     public void prepareView(Bundle savedInstanceState) {
         // Below Lollipop the intent extra is never read and initUser is not called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            String string = getIntent().getStringExtra("userModelElementName");
-            initUser(string);
+            String elementName = getIntent().getStringExtra("userModelElementName");
+            initUser(elementName);
         }
     }
 
-    private void initUser(String string) {
+    private void initUser(String elementName) {
     }
 
     @Override
@@ -88,10 +88,10 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
     }
 
     @Override
-    public void instagramInitialized(boolean isSuaccess) {
+    public void instagramInitialized(boolean success) {
         // A failed init does nothing here. requireNonNull throws NullPointerException if either
         // TextInputLayout holds no EditText.
-        if (isSuaccess)
+        if (success)
             contractImp.loginInstagram(
                     Objects.requireNonNull(userName.getEditText()).getText().toString(),
                     Objects.requireNonNull(passWord.getEditText()).getText().toString());
