@@ -73,9 +73,9 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailHold
 
         DetailHolder(View itemView) {
             super(itemView);
-            text = (TextView) itemView.findViewById(R.id.row_user);
-            timeStamp = (TextView) itemView.findViewById(R.id.row_time_stamp);
-            image = (SimpleDraweeView) itemView.findViewById(R.id.row_user_image);
+            text = itemView.findViewById(R.id.row_user);
+            timeStamp = itemView.findViewById(R.id.row_time_stamp);
+            image = itemView.findViewById(R.id.row_user_image);
         }
 
         @SuppressLint("SetTextI18n")
@@ -83,7 +83,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailHold
             text.setText(findAction(model));
             // Rows without an image URL skip loading entirely.
             if (model.getMediaImage() != null) {
-                Uri uri = Uri.parse((model.getMediaImage()));
+                Uri uri = Uri.parse(model.getMediaImage());
                 BaseControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {
                     @Override
                     public void onFailure(String id, Throwable throwable) {
@@ -197,9 +197,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailHold
                 // trimmed. "Ann " matches "joanna".
                 final String filterPattern = constraint.toString().toLowerCase().trim();
                 for (DetailItemModel model : originalList) {
-                    boolean checkName = model.getFromUsername().toLowerCase().contains(filterPattern) ||
-                            model.getFromUsername().toLowerCase().contains(filterPattern);
-                    if (checkName) {
+                    if (model.getFromUsername().toLowerCase().contains(filterPattern)) {
                         filteredList.add(model);
                     }
                 }

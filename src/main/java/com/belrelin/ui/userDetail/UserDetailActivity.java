@@ -143,7 +143,7 @@ public class UserDetailActivity extends BaseActivity implements AppBarLayout.OnO
 
             detailRecyclerView.setLayoutManager(new LinearLayoutManager(detailRecyclerView.getContext()));
             detailRecyclerView.addItemDecoration(new SpaceItemDecoration(20, true, true));
-            detailRecyclerView.setAdapter(new DetailAdapter(userActivityItemModels, UserDetailActivity.this));
+            detailRecyclerView.setAdapter(new DetailAdapter(userActivityItemModels, this));
 
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class UserDetailActivity extends BaseActivity implements AppBarLayout.OnO
 
 
     @Override
-    public void error(String t, String message) {
+    public void error(String error, String title) {
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UserDetailActivity extends BaseActivity implements AppBarLayout.OnO
         // percentage is how far the app bar has collapsed. For example, an offset of -300 over a
         // 600 px range gives 0.5, and a fully collapsed bar gives 1.0.
         int maxScroll = appBarLayout.getTotalScrollRange();
-        float percentage = (float) Math.abs(offset) / (float) maxScroll;
+        float percentage = (float) Math.abs(offset) / maxScroll;
 
         handleAlphaOnTitle(percentage);
     }
