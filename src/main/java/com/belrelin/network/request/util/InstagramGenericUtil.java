@@ -11,12 +11,11 @@ public class InstagramGenericUtil
      * true returns the standard 36-character form with dashes; false strips them, leaving 32 hex
      * characters.
      */
-    public static String generateUuid(boolean type)
+    public static String generateUuid(boolean dashes)
     {
-        String uuid;
-        uuid = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
 
-        if (type)
+        if (dashes)
         {
             return uuid;
         }
@@ -30,22 +29,22 @@ public class InstagramGenericUtil
      * Joins entries as key=value with "&", in the map's iteration order, without encoding. The map
      * must not be empty, since get(0) throws.
      */
-    public static String generateQueryParams(Map<String, String> paramsGrinding)
+    public static String generateQueryParams(Map<String, String> params)
     {
-        List<String> paramsEncoded = new ArrayList<>();
-        for (String key : paramsGrinding.keySet())
+        List<String> pairs = new ArrayList<>();
+        for (String key : params.keySet())
         {
-            paramsEncoded.add(key + "=" + paramsGrinding.get(key));
+            pairs.add(key + "=" + params.get(key));
         }
 
         // A single entry is returned as-is, with no separator to trim.
-        if (paramsEncoded.size() < 2)
+        if (pairs.size() < 2)
         {
-            return paramsEncoded.get(0);
+            return pairs.get(0);
         }
 
         String joinedParams = "";
-        for (String param : paramsEncoded)
+        for (String param : pairs)
         {
             joinedParams = joinedParams + param + "&";
         }
