@@ -51,8 +51,8 @@ public interface SplashContract {
     }
 
     /**
-     * checkVersion, isUserLogin and updateUserActivity are the startup checks. Per its own doc,
-     * userActivityUpdated is the view callback that answers updateUserActivity.
+     * checkVersion, isUserLogin and updateUserActivity are the startup checks. The view's
+     * userActivityUpdated answers updateUserActivity.
      */
     interface Presenter extends BasePresenter<View> {
 
