@@ -1,6 +1,8 @@
 package com.belrelin.mvp.contract;
 
 import com.belrelin.mvp.BasePresenter;
+import com.belrelin.network.GenericResponse;
+import com.belrelin.network.exception.ApiException;
 import com.belrelin.network.repository.ApiDataFactory;
 import com.belrelin.network.repository.ApiDataSource;
 import com.belrelin.utils.AppSettings;
@@ -32,5 +34,14 @@ public abstract class BaseContractImp<V> implements BasePresenter<V> {
     public void detachView() {
         disposables.clear();
         view = null;
+    }
+
+    /**
+     * Turns a refused backend reply into an error with the backend's message.
+     */
+    protected static void checkSuccess(GenericResponse<?> response) throws ApiException {
+        if (!response.isSuccess()) {
+            throw new ApiException(response.getMessage());
+        }
     }
 }

@@ -1,8 +1,6 @@
 package com.belrelin.mvp.contract;
 
 import com.belrelin.R;
-import com.belrelin.network.GenericResponse;
-import com.belrelin.network.exception.ApiException;
 import com.belrelin.network.repository.ApiDataFactory;
 import com.belrelin.utils.AppSettings;
 
@@ -60,11 +58,5 @@ public class LoginContractImp extends BaseContractImp<LoginContract.View>
 
     private void showError(Throwable throwable) {
         view.error(throwable.getMessage(), settings.getString(R.string.error));
-    }
-
-    private static void checkSuccess(GenericResponse<?> response) throws ApiException {
-        if (!response.isSuccess()) {
-            throw new ApiException(response.getMessage());
-        }
     }
 }

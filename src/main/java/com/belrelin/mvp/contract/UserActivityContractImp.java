@@ -1,7 +1,6 @@
 package com.belrelin.mvp.contract;
 
 import com.belrelin.R;
-import com.belrelin.network.exception.ApiException;
 import com.belrelin.network.model.BigImageWrapper;
 import com.belrelin.network.repository.ApiDataFactory;
 import com.belrelin.network.request.requests.payload.InstagramMediaInfoResult;
@@ -19,9 +18,7 @@ public class UserActivityContractImp extends BaseContractImp<UserActivityContrac
         view.showProgressDialog();
         disposables.add(source.sendUserData(username)
                 .flatMap(response -> {
-                    if (!response.isSuccess()) {
-                        throw new ApiException(response.getMessage());
-                    }
+                    checkSuccess(response);
                     return source.getUserActivity(username);
                 })
                 .subscribe(response -> {
